@@ -25,7 +25,7 @@ public class Service {
                 .errorDecoder(new SitefErrorDecoder(new JacksonDecoder()))
                 .logger(new Logger.ErrorLogger())
                 .logLevel(Logger.Level.BASIC)
-                .target(ApiService.class, "https://esitef-homologacao.softwareexpress.com.br");
+                .target(ApiService.class, System.getProperty("esitef.url", "https://esitef-homologacao.softwareexpress.com.br"));
 
         RequestCreateLink body = new RequestCreateLink();
         body.setCodigoAutorizadoraESitef("1");
