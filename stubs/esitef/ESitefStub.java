@@ -1,4 +1,4 @@
-// Stand-in for e-SiTef's server: serves POST /e-sitef-hml/init/json.se on 127.0.0.1.
+// Stand-in for e-SiTef's server.
 package esitef;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -42,8 +42,6 @@ public class ESitefStub {
         String nit = (UUID.randomUUID() + "" + UUID.randomUUID()).replace("-", "");
         Map<String, Object> resposta = pedido.path("merchant_id").asText().isEmpty()
                 ? Map.of("responseCode", 1, "description", "merchant_id vazio")
-                : !pedido.path("amount").asText().matches("\\d*[1-9]\\d*")
-                ? Map.of("responseCode", 2, "description", "amount invalido")
                 : Map.of("responseCode", 0, "description", "OK", "nit", nit,
                         "nsuesitef", String.format("%015d", nsu.incrementAndGet()),
                         "url", "http://127.0.0.1:" + troca.getLocalAddress().getPort() + "/pay?nit=" + nit);

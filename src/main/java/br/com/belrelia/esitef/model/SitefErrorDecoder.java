@@ -19,6 +19,9 @@ public class SitefErrorDecoder implements ErrorDecoder {
     public Exception decode(String methodKey, Response response) {
         try {
             ResponseCreateLink erro = (ResponseCreateLink) decoder.decode(response, ResponseCreateLink.class);
+            if (erro == null) {
+                return FeignException.errorStatus(methodKey, response);
+            }
             return new RuntimeException("e-SiTef " + erro.getCodigoResposta() + ": " + erro.getDescricao());
         } catch (IOException | FeignException e) {
             return e;

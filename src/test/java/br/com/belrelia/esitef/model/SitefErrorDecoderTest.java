@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import feign.FeignException;
 import feign.Request;
 import feign.Response;
 import feign.jackson.JacksonDecoder;
@@ -22,5 +23,7 @@ class SitefErrorDecoderTest {
                 .build();
         Exception erro = new SitefErrorDecoder(new JacksonDecoder()).decode("createLink", resposta);
         assertEquals("e-SiTef 99: merchant_id vazio", erro.getMessage());
+        assertEquals(404, ((FeignException) new SitefErrorDecoder(new JacksonDecoder())
+                .decode("createLink", resposta.toBuilder().status(404).build())).status());
     }
 }
